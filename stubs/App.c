@@ -1,0 +1,1 @@
+/* Stand-in for libApp.so, the native cocos2d-x game. */

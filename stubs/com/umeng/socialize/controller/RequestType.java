@@ -1,0 +1,4 @@
+// Stand-in for UMeng's service types.
+package com.umeng.socialize.controller;
+
+public enum RequestType { SOCIAL }

@@ -1,0 +1,10 @@
+// Stand-in for UMeng's WeChat callback screen: it closes once WeChat's result arrives.
+package com.umeng.socialize.view;
+
+public class WXCallbackActivity extends android.app.Activity {
+  @Override
+  protected void onCreate(android.os.Bundle state) {
+    super.onCreate(state);
+    finish();
+  }
+}

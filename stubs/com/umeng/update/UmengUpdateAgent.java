@@ -1,0 +1,6 @@
+// Stand-in for UMeng's update agent: its server can't be reached, so no update is offered.
+package com.umeng.update;
+
+public class UmengUpdateAgent {
+  public static void update(android.content.Context context) {}
+}
