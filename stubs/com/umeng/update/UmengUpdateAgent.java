@@ -1,4 +1,4 @@
-// Stand-in for UMeng's update agent: its server can't be reached, so no update is offered.
+// Stand-in for UMeng's update agent: its server can't be reached; no update.
 package com.umeng.update;
 
 public class UmengUpdateAgent {

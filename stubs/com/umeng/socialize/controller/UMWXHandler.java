@@ -1,4 +1,4 @@
-// Stand-in for UMeng's WeChat handler: WeChat can't be reached, so the share's title is not used.
+// Stand-in for UMeng's WeChat handler; WeChat can't be reached, so titles go unused.
 package com.umeng.socialize.controller;
 
 public class UMWXHandler {

@@ -4,15 +4,14 @@ package com.google.android.gms.games;
 import android.content.Intent;
 
 public class GamesClient implements com.google.android.gms.common.GooglePlayServicesClient {
-  private final ConnectionCallbacks mCallbacks;
+  private ConnectionCallbacks mCallbacks;
   private final Intent mLeaderboards = new Intent("com.google.android.gms.games.SHOW_LEADERBOARD");
   private final Intent mAchievements = new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS");
   private boolean mConnected;
-  GamesClient(ConnectionCallbacks callbacks) { mCallbacks = callbacks; }
 
   public static class Builder {
-    private final GamesClient mClient;
-    public Builder(android.content.Context context, ConnectionCallbacks callbacks, OnConnectionFailedListener failed) { mClient = new GamesClient(callbacks); }
+    private final GamesClient mClient = new GamesClient();
+    public Builder(android.content.Context context, ConnectionCallbacks callbacks, OnConnectionFailedListener failed) { mClient.mCallbacks = callbacks; }
     public Builder setScopes(String... scopes) { return this; }
     public GamesClient create() { return mClient; }
   }

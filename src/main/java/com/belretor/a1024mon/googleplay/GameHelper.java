@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesClient.*;
 import com.google.android.gms.games.GamesClient;
 
-// Play games sign-in; a failure waits for the user to ask to sign in, which resolves it.
+// Play games sign-in; a failure waits for the user, whose sign-in resolves it.
 public class GameHelper implements ConnectionCallbacks, OnConnectionFailedListener {
   public interface GameHelperListener {
     void onSignInFailed();
@@ -47,7 +47,8 @@ public class GameHelper implements ConnectionCallbacks, OnConnectionFailedListen
 
   public void onActivityResult(int requestCode, int responseCode, Intent intent) {
     if (requestCode != RC_RESOLVE) return;
-    if (responseCode == Activity.RESULT_OK) mGamesClient.connect();
+    mUserInitiatedSignIn = responseCode == Activity.RESULT_OK;
+    if (mUserInitiatedSignIn) mGamesClient.connect();
     else mListener.onSignInFailed();
   }
 
