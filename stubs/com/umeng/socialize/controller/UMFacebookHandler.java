@@ -1,4 +1,4 @@
-// Stand-in for UMeng's Facebook handler: it puts Facebook on the share board.
+// Stand-in for UMeng's Facebook handler.
 package com.umeng.socialize.controller;
 
 import com.umeng.socialize.bean.*;

@@ -1,4 +1,4 @@
-// Stand-in for UMeng's single sign-on handler: it keeps whether sign-in succeeded.
+// Stand-in for UMeng's single sign-on handler.
 package com.umeng.socialize.controller;
 
 public abstract class UMSsoHandler {

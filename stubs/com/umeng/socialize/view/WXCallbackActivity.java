@@ -1,4 +1,4 @@
-// Stand-in for UMeng's WeChat callback screen: it closes once WeChat's result arrives.
+// Stand-in for UMeng's WeChat callback screen; it closes itself.
 package com.umeng.socialize.view;
 
 public class WXCallbackActivity extends android.app.Activity {

@@ -178,6 +178,7 @@ public class defaultAct extends Cocos2dxActivity implements GameHelper.GameHelpe
     
     
     private static   UMSocialService mController = null;
+    private static SocializeListeners.SnsPostListener mPostListener = null;
     
 
     // 添加微信平台分享
@@ -191,7 +192,7 @@ public class defaultAct extends Cocos2dxActivity implements GameHelper.GameHelpe
          wxCircleHandler.setCircleTitle(msg);
          mController.getConfig().setPlatformOrder(SHARE_MEDIA.SMS,SHARE_MEDIA.WEIXIN , SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA);
        
-         mController.getConfig().registerListener(new SocializeListeners.SnsPostListener() {
+         if (mPostListener == null) mController.getConfig().registerListener(mPostListener = new SocializeListeners.SnsPostListener() {
              @Override
              public void onStart() {
             	 Toast.makeText(mActivity, "正在分享", Toast.LENGTH_SHORT).show();
@@ -269,7 +270,7 @@ public class defaultAct extends Cocos2dxActivity implements GameHelper.GameHelpe
 	          @Override
 	          public void run() {
 	        	  // The activity may have gone by the time the task runs.
-	        	  if(mActivity!=null)
+	        	  if(mActivity!=null && !mActivity.isFinishing())
 	        		  {
 	        		  		 mActivity.addWXPlatform(Msg);
 	        		  	 	mController.openShare(mActivity, false);
