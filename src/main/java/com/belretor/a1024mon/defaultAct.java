@@ -199,7 +199,7 @@ public class defaultAct extends Cocos2dxActivity implements GameHelper.GameHelpe
              }
 
              @Override
-             public void onComplete(SHARE_MEDIA arg0, int arg1, SocializeEntity arg2) {
+             public void onComplete(SHARE_MEDIA platform, int status, SocializeEntity entity) {
               
              }
              });
