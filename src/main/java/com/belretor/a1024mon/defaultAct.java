@@ -228,8 +228,8 @@ public class defaultAct extends Cocos2dxActivity implements GameHelper.GameHelpe
              boolean isSupportAuth = true;
              
              UMconfig.supportAppPlatform(mActivity, SHARE_MEDIA.FACEBOOK, descriptor, isSupportAuth);
-             UMFacebookHandler mFacebookHandler = new UMFacebookHandler(mActivity, UMFacebookHandler.PostType.PHOTO);
-             mFacebookHandler.addToSocialSDK();
+             UMFacebookHandler facebookHandler = new UMFacebookHandler(mActivity, UMFacebookHandler.PostType.PHOTO);
+             facebookHandler.addToSocialSDK();
            
              UMconfig.supportAppPlatform(mActivity, SHARE_MEDIA.TWITTER, descriptor, isSupportAuth);
          }
